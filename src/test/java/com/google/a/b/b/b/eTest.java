@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class eTest {
-  // Stands in for the billing service: checks the token, answers the argument with the code.
+  // Stands in for the billing service: checks the token, answers from argument, code and flags.
   final Binder service = new Binder() {
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
