@@ -11,7 +11,7 @@ import android.os.RemoteException;
 public class e implements IInterface {
     
 	/**  The binder. */
-    private final IBinder a;
+    private final IBinder binder;
 
     /** The descriptor. */
     private final String b;
@@ -23,7 +23,7 @@ public class e implements IInterface {
      * @param iface the interface descriptor (not used; the billing service descriptor is always used)
      */
     protected e(IBinder remoteBinder, String iface) {
-        a = remoteBinder;
+        binder = remoteBinder;
         b = "com.android.vending.billing.IInAppBillingService";
     }
     
@@ -53,7 +53,7 @@ public class e implements IInterface {
         Parcel result = Parcel.obtain();
         try {
             // Flag 0 makes this a blocking call that waits for the reply.
-            a.transact(txId, parcel, result, 0);
+            binder.transact(txId, parcel, result, 0);
             // Rethrows any exception the service wrote into the reply.
             result.readException();
         } catch (RuntimeException e) {
@@ -70,6 +70,6 @@ public class e implements IInterface {
 
     @Override
     public final IBinder asBinder() {
-        return a;
+        return binder;
     }
 }
