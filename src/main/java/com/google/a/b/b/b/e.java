@@ -14,7 +14,7 @@ public class e implements IInterface {
     private final IBinder binder;
 
     /** The descriptor. */
-    private final String b;
+    private final String descriptor;
     
     /**
      * Instantiates a new billing service proxy.
@@ -24,7 +24,7 @@ public class e implements IInterface {
      */
     protected e(IBinder remoteBinder, String iface) {
         binder = remoteBinder;
-        b = "com.android.vending.billing.IInAppBillingService";
+        descriptor = "com.android.vending.billing.IInAppBillingService";
     }
     
     /**
@@ -36,7 +36,7 @@ public class e implements IInterface {
         Parcel out = Parcel.obtain();
         // The token goes first so the remote side can check the descriptor before reading the
         // arguments that callers append after it.
-        out.writeInterfaceToken(b);
+        out.writeInterfaceToken(descriptor);
         return out;
     }
     
